@@ -1,0 +1,6 @@
+// Stand-in for the game's INetHandlerPlayServer.
+package net.minecraft.network.play;
+
+public interface INetHandlerPlayServer
+{
+}
