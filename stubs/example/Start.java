@@ -93,12 +93,14 @@ public class Start
             MinecraftForge.EVENT_BUS.post(new MouseEvent());
             System.out.println("  hotbar scroll " + Mouse.getEventDWheel());
         }
-        FMLCommonHandler.instance().bus().post(new TickEvent.ClientTickEvent());
+        FMLCommonHandler.instance().bus().post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+        FMLCommonHandler.instance().bus().post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
     }
 
     public static void serverTick()
     {
-        FMLCommonHandler.instance().bus().post(new TickEvent.ServerTickEvent());
+        // The END of the server tick in which the client's packets came in.
+        FMLCommonHandler.instance().bus().post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
     }
 
     /** As a mod that reads keys: what ServerKeyChecker answers before the mod's LOW handler clears it. */

@@ -61,6 +61,8 @@ public class ForwardingTest
         Start.clientTick("LMENU");
         assertTrue(ServerKeyChecker.isAltDown(player));
         assertTrue(ServerKeyChecker.isAltDownIgnoreOverstack(player));
+        Start.clientTick("LCONTROL+LMENU");
+        assertTrue(ServerKeyChecker.isCtrlDownIgnoreOverstack(player));
     }
 
     public static class KeyReader

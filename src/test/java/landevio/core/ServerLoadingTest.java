@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import cpw.mods.fml.relauncher.Side;
 
+import java.util.HashSet;
+
 import org.lwjgl.input.Keyboard;
 
 import org.junit.Test;
@@ -21,7 +23,7 @@ public class ServerLoadingTest
         assertEquals(Registry.class, LandevioCore.registry.getClass());
 
         ServerKeyChecker.keysPressed.put("Player", Keyboard.KEY_TAB);
-        ServerKeyChecker.keysPressedIgnoreOverstacking.put("Player", Keyboard.KEY_LCONTROL);
+        ServerKeyChecker.keysPressedIgnoreOverstacking.put("Player", new HashSet<Integer>());
         ServerKeyChecker.dwheels.put("Player", 120);
         Start.serverTick();
 

@@ -1,5 +1,7 @@
 package landevio.core.network;
 
+import java.util.HashSet;
+
 import codechicken.lib.packet.PacketCustom;
 
 import net.minecraft.entity.player.EntityPlayerMP;
@@ -23,7 +25,10 @@ public class PHS implements PacketCustom.IServerPacketHandler
                 break;
 
             case 2:
-                ServerKeyChecker.keysPressedIgnoreOverstacking.put(sender.func_70005_c_(), packet.readInt());
+                // Ctrl and Alt may be held together, so each held key is added to the sender's set.
+                if (!ServerKeyChecker.keysPressedIgnoreOverstacking.containsKey(sender.func_70005_c_()))
+                    ServerKeyChecker.keysPressedIgnoreOverstacking.put(sender.func_70005_c_(), new HashSet<Integer>());
+                ServerKeyChecker.keysPressedIgnoreOverstacking.get(sender.func_70005_c_()).add(packet.readInt());
                 break;
 
             case 3:

@@ -1,18 +1,20 @@
 package landevio.core.server;
 
 import java.util.HashMap;
+import java.util.HashSet;
 
 import net.minecraft.entity.player.EntityPlayer;
 
 import org.lwjgl.input.Keyboard;
 
 /**
- * Each map holds one value per name from func_70005_c_(), the latest the client sent.
+ * Each map holds, per name from func_70005_c_(), the latest value the client sent; the type-2 map
+ * holds every key held.
  */
 public class ServerKeyChecker {
     public static HashMap<String, Integer> keysPressed = new HashMap<String, Integer>();
     public static HashMap<String, Integer> dwheels = new HashMap<String, Integer>();
-    public static HashMap<String, Integer> keysPressedIgnoreOverstacking = new HashMap<String, Integer>();
+    public static HashMap<String, HashSet<Integer>> keysPressedIgnoreOverstacking = new HashMap<String, HashSet<Integer>>();
 
 
     /**
@@ -41,7 +43,7 @@ public class ServerKeyChecker {
      * Reads the type-2 map, which the client refreshes every tick the key is held.
      */
     public static boolean isCtrlDownIgnoreOverstack(EntityPlayer player) {
-        return   keysPressedIgnoreOverstacking.containsKey(player.func_70005_c_()) ? keysPressedIgnoreOverstacking.get(player.func_70005_c_()) == Keyboard.KEY_LCONTROL : false;
+        return   keysPressedIgnoreOverstacking.containsKey(player.func_70005_c_()) ? keysPressedIgnoreOverstacking.get(player.func_70005_c_()).contains(Keyboard.KEY_LCONTROL) : false;
     }
 
     public static boolean isGraveDown(EntityPlayer player) {
@@ -49,7 +51,7 @@ public class ServerKeyChecker {
     }
 
     public static boolean isAltDownIgnoreOverstack(EntityPlayer player) {
-        return  keysPressedIgnoreOverstacking.containsKey(player.func_70005_c_()) ? keysPressedIgnoreOverstacking.get(player.func_70005_c_()) == Keyboard.KEY_LMENU : false;
+        return  keysPressedIgnoreOverstacking.containsKey(player.func_70005_c_()) ? keysPressedIgnoreOverstacking.get(player.func_70005_c_()).contains(Keyboard.KEY_LMENU) : false;
     }
 
 }

@@ -8,26 +8,33 @@ public class TickEvent
         CLIENT, SERVER
     }
 
-    public final Type type;
+    public enum Phase
+    {
+        START, END
+    }
 
-    public TickEvent(Type type)
+    public final Type type;
+    public final Phase phase;
+
+    public TickEvent(Type type, Phase phase)
     {
         this.type = type;
+        this.phase = phase;
     }
 
     public static class ClientTickEvent extends TickEvent
     {
-        public ClientTickEvent()
+        public ClientTickEvent(Phase phase)
         {
-            super(Type.CLIENT);
+            super(Type.CLIENT, phase);
         }
     }
 
     public static class ServerTickEvent extends TickEvent
     {
-        public ServerTickEvent()
+        public ServerTickEvent(Phase phase)
         {
-            super(Type.SERVER);
+            super(Type.SERVER, phase);
         }
     }
 }

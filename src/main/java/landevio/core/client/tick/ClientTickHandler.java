@@ -78,8 +78,8 @@ public class ClientTickHandler
     @SubscribeEvent
     public void tickStart(TickEvent.ClientTickEvent e)
     {
-        // Act only on CLIENT ticks.
-        if (e.type != TickEvent.Type.CLIENT)
+        // Act only at the START of CLIENT ticks.
+        if (e.type != TickEvent.Type.CLIENT || e.phase != TickEvent.Phase.START)
             return;
 
         // Nothing is sent or updated while field_71439_g is null; the edge flags keep their last
