@@ -8,8 +8,8 @@ import net.minecraft.entity.player.EntityPlayer;
 import org.lwjgl.input.Keyboard;
 
 /**
- * Each map holds, per name from func_70005_c_(), the latest value the client sent; the type-2 map
- * holds every key held.
+ * keysPressed and dwheels hold one value per name from func_70005_c_(), the latest the client
+ * sent; keysPressedIgnoreOverstacking holds every key the client sent as held.
  */
 public class ServerKeyChecker {
     public static HashMap<String, Integer> keysPressed = new HashMap<String, Integer>();
