@@ -14,7 +14,7 @@ import landevio.core.network.PHC;
 import landevio.core.network.PHS;
 import landevio.lib.util.LogHelper;
 
-@Mod(modid = LandevioCore.MOD_ID, acceptedMinecraftVersions = "[1.7.10]", name = LandevioCore.MOD_ID, version = LandevioCore.VERSION)
+@Mod(modid = LandevioCore.MOD_ID, acceptedMinecraftVersions = LandevioCore.MC_VERSIONS, name = LandevioCore.MOD_ID, version = LandevioCore.VERSION)
 public class LandevioCore
 {
     @Mod.Instance(value = LandevioCore.MOD_ID)
