@@ -22,12 +22,11 @@ public class ClientEventHandler {
     public void onMouseTick(MouseEvent e) {
 
         if (ClientTickHandler.defaultKeysForItemSwitchHacked) {
-            Class clazz = Mouse.class;
             Field f = null;                        //Get private event_dwheel field of class Mouse
             try {
                 // Looked up by name on a private LWJGL field, so a renamed field raises
                 // NoSuchFieldException on every mouse event.
-                f = clazz.getDeclaredField("event_dwheel");
+                f = Mouse.class.getDeclaredField("event_dwheel");
                 f.setAccessible(true);
                 // Static field, so the instance argument is null.
                 f.set(null, 0);                                 //Set it to 0 so that when lwjgl polls for global dWheel (which combines all event_dWheel when polled at once together) we get 0, thus disabling dWheel for item switching at all
