@@ -19,7 +19,7 @@ public class ClientEventHandler {
 
     @SideOnly(Side.CLIENT)
     @SubscribeEvent
-    public void onMouseTick(MouseEvent e) {
+    public void onMouseEvent(MouseEvent e) {
 
         if (ClientTickHandler.defaultKeysForItemSwitchHacked) {
             Field f = null;                        //Get private event_dwheel field of class Mouse
